@@ -1,0 +1,4 @@
+// Stand-in for Tetra.
+package se.mickelus.tetra.module;
+
+public class ItemModule {}
