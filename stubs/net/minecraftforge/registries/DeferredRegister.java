@@ -12,5 +12,6 @@ public class DeferredRegister<T> extends ArrayList<RegistryObject<T>> {
         add(new RegistryObject<>(supplier));
         return get(size() - 1);
     }
+
     public void register(IEventBus bus) { forEach(entry -> entry.value = entry.supplier.get()); }
 }
